@@ -1,0 +1,7 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface CrossUserSharingPrivateKeyOrBuilder extends
+        MessageLiteOrBuilder {
+}

@@ -1,0 +1,3 @@
+package org.chromium.components.sync.protocol;
+
+public final class ThemeSpecifics {}
