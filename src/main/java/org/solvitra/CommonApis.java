@@ -1,0 +1,8 @@
+package org.solvitra;
+
+/** Native helpers shared by the JNI bridges. */
+public class CommonApis {
+    interface Natives {
+        void deleteDeleterBasePtr(long ptr, long deleterAddress);
+    }
+}
