@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import androidx.lifecycle.LegacySavedStateHandleController.OnRecreation
 import androidx.savedstate.SavedStateRegistryOwner
 
 /**

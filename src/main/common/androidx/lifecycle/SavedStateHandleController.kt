@@ -1,0 +1,5 @@
+package androidx.lifecycle
+
+import androidx.savedstate.SavedStateRegistryOwner
+
+internal expect fun attachSavedStateHandleOnNextRecreation(owner: SavedStateRegistryOwner)

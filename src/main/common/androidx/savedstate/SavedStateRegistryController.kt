@@ -1,0 +1,3 @@
+package androidx.savedstate
+
+internal expect fun onAttachSavedStateRegistryController(owner: SavedStateRegistryOwner)
