@@ -1,4 +1,4 @@
-/* Stand-in for libwerhdcore's JNI entry: hands NativeCore's request to werhdcore.Core (stubs/java), which does the core's work. */
+/* Stand-in for libwerhdcore's JNI entry: hands NativeCore's request to werhdcore.Core (stubs/java). */
 #include <jni.h>
 
 JNIEXPORT jbyteArray JNICALL

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -43,13 +44,13 @@ public final class Core {
     private Core() {
     }
 
-    /** Called by the JNI shim with the request's UTF-8 JSON; answers {ok, ...} or {ok:false, error}. */
+    /** Called by the JNI shim with the request's JSON; answers {ok, ...} or {ok:false, error}. */
     public static byte[] invoke(byte[] request) {
         String reply;
         try {
             reply = control(new JSONObject(new String(request, StandardCharsets.UTF_8))).toString();
         } catch (Exception e) {
-            reply = "{\"ok\":false,\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
+            reply = "{\"ok\":false,\"error\":" + quote(e) + "}";
         }
         return reply.getBytes(StandardCharsets.UTF_8);
     }
@@ -59,8 +60,8 @@ public final class Core {
         JSONObject ok = new JSONObject().put("ok", true);
         switch (op) {
             case "start":
-                Instance started = new Instance(
-                        new File(request.getString("dataDir")), new File(request.getString("bundleDir")));
+                Instance started = new Instance(new File(request.getString("dataDir")),
+                        new File(request.getString("bundleDir")));
                 long handle = nextHandle++;
                 instances.put(handle, started);
                 return ok.put("handle", handle)
@@ -81,6 +82,10 @@ public final class Core {
         return instance;
     }
 
+    private static String quote(Exception error) {
+        return JSONObject.quote(String.valueOf(error.getMessage()));
+    }
+
     /** An HTTP answer other than 200. */
     private static final class Refused extends Exception {
         final int status;
@@ -92,7 +97,7 @@ public final class Core {
     }
 
     private static final class Instance implements HttpHandler {
-        final File data;
+        final File packages;
         final File stateFile;
         final JSONObject bootstrap;
         final String token;
@@ -103,16 +108,19 @@ public final class Core {
         JSONObject game;
 
         Instance(File data, File bundle) throws Exception {
-            if (!data.isDirectory() && !data.mkdirs()) throw new IOException("Cannot create data directory");
-            this.data = data;
+            if (!data.isDirectory() && !data.mkdirs()) {
+                throw new IOException("Cannot create data directory");
+            }
+            packages = new File(data, "packages");
             stateFile = new File(data, "core-state.json");
-            bootstrap = new JSONObject(new String(
-                    Files.readAllBytes(new File(bundle, "bootstrap.json").toPath()), StandardCharsets.UTF_8));
+            bootstrap = new JSONObject(read(new File(bundle, "bootstrap.json")));
             byte[] random = new byte[32];
             new SecureRandom().nextBytes(random);
             token = Base64.getUrlEncoder().withoutPadding().encodeToString(random);
-            Files.write(new File(data, "local-token").toPath(), token.getBytes(StandardCharsets.UTF_8));
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            Files.write(new File(data, "local-token").toPath(),
+                    token.getBytes(StandardCharsets.UTF_8));
+            server = HttpServer.create(
+                    new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
             server.createContext("/", this);
             server.start();
         }
@@ -133,12 +141,13 @@ public final class Core {
                         ("Bearer " + token).getBytes(StandardCharsets.UTF_8))) {
                     throw new Refused(401, "Unauthorized");
                 }
-                String body = new String(input.readAllBytes(), StandardCharsets.UTF_8);
-                reply = route(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath(),
-                        exchange.getRequestURI().getRawQuery(), body).toString();
+                URI uri = exchange.getRequestURI();
+                reply = route(exchange.getRequestMethod() + " " + uri.getRawPath(),
+                        uri.getRawQuery(),
+                        new String(input.readAllBytes(), StandardCharsets.UTF_8)).toString();
             } catch (Exception e) {
                 status = e instanceof Refused ? ((Refused) e).status : 500;
-                reply = "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
+                reply = "{\"error\":" + quote(e) + "}";
             }
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -148,14 +157,16 @@ public final class Core {
             }
         }
 
-        private synchronized JSONObject route(String request, String query, String body) throws Exception {
+        private synchronized JSONObject route(String request, String query, String body)
+                throws Exception {
             switch (request) {
                 case "GET /api/info":
-                    return new JSONObject().put("serviceVersion", SERVICE_VERSION).put("state", state());
+                    return new JSONObject()
+                            .put("serviceVersion", SERVICE_VERSION).put("state", state());
                 case "POST /api/launch": {
                     JSONObject state = state();
-                    return new JSONObject()
-                            .put("ready", !state.optString("siteOrigin").isEmpty()).put("state", state);
+                    return new JSONObject().put("ready", !state.optString("siteOrigin").isEmpty())
+                            .put("state", state);
                 }
                 case "GET /api/resource-session":
                     return session();
@@ -182,8 +193,7 @@ public final class Core {
          */
         private JSONObject state() throws Exception {
             JSONObject saved = saved();
-            JSONObject state = new JSONObject()
-                    .put("generation", String.valueOf(saved.optLong("generation")));
+            JSONObject state = new JSONObject().put("generation", generation(saved));
             if (!bootstrap.optString("siteOrigin").isEmpty()) {
                 state.put("siteOrigin", bootstrap.getString("siteOrigin"));
             }
@@ -211,13 +221,14 @@ public final class Core {
             StringBuilder key = new StringBuilder();
             for (String pool : POOLS) {
                 File staged = newest(pool);
-                if (staged == null
-                        || applied != null && staged.getName().equals(applied.optString(pool))) continue;
+                if (staged == null || applied != null
+                        && staged.getName().equals(applied.optString(pool))) continue;
                 long size = size(staged);
                 versions.put(pool, staged.getName());
                 pools.put(pool, new JSONObject()
                         .put("status", "verified").put("total", size).put("downloaded", size));
-                key.append(pool).append('=').append(staged.getName()).append(':').append(size).append(';');
+                key.append(pool).append('=').append(staged.getName())
+                        .append(':').append(size).append(';');
                 if (pool.equals("client")) {
                     File apk = apk(staged);
                     String sha256 = sha256(apk);
@@ -235,13 +246,15 @@ public final class Core {
             }
             update.put("revision", revision)
                     .put("deferred", saved.optLong("deferredRevision") == revision);
-            return new JSONObject().put("update", update).put("pools", pools).put("versions", versions);
+            return new JSONObject()
+                    .put("update", update).put("pools", pools).put("versions", versions);
         }
 
         private void update(boolean accept, long revision) throws Exception {
             JSONObject saved = saved();
             JSONObject pending = pending(saved);
-            if (pending == null || pending.getJSONObject("update").getLong("revision") != revision) {
+            if (pending == null
+                    || pending.getJSONObject("update").getLong("revision") != revision) {
                 throw new Refused(409, "Revision " + revision + " is not pending");
             }
             if (!accept) {
@@ -257,36 +270,41 @@ public final class Core {
             save(saved.put("applied", applied).put("generation", saved.optLong("generation") + 1));
         }
 
-        /** The state's generation and siteOrigin, with the applied resource packs the browser serves. */
+        /** The generation and site origin, with the applied resource packs the browser serves. */
         private JSONObject session() throws Exception {
-            JSONObject state = state();
-            JSONObject applied = saved().optJSONObject("applied");
+            JSONObject saved = saved();
+            JSONObject applied = saved.optJSONObject("applied");
             JSONObject packs = new JSONObject();
-            for (int i = 0; applied != null && i < POOLS.length - 1; i++) {
-                File pack = new File(new File(new File(data, "packages"), POOLS[i]), applied.optString(POOLS[i]));
-                if (!applied.optString(POOLS[i]).isEmpty() && pack.isDirectory()) {
-                    packs.put(POOLS[i], new JSONObject().put("version", pack.getName())
+            for (String pool : POOLS) {
+                String version = applied == null ? "" : applied.optString(pool);
+                File pack = new File(new File(packages, pool), version);
+                if (!pool.equals("client") && !version.isEmpty() && pack.isDirectory()) {
+                    packs.put(pool, new JSONObject().put("version", version)
                             .put("path", pack.getAbsolutePath()).put("size", size(pack)));
                 }
             }
-            return new JSONObject().put("generation", state.getString("generation"))
-                    .put("siteOrigin", state.optString("siteOrigin")).put("packs", packs);
+            return new JSONObject().put("generation", generation(saved))
+                    .put("siteOrigin", bootstrap.optString("siteOrigin")).put("packs", packs);
         }
 
         /** The stand-in's page script: reports the page's lifecycle for the current generation. */
         private JSONObject observer(String query) throws Exception {
-            String generation = String.valueOf(saved().optLong("generation"));
+            String generation = generation(saved());
             String asked = null;
             for (String pair : query == null ? new String[0] : query.split("&")) {
                 if (pair.startsWith("generation=")) {
                     asked = URLDecoder.decode(pair.substring(11), StandardCharsets.UTF_8);
                 }
             }
-            if (!generation.equals(asked)) throw new Refused(409, "Generation " + asked + " is not current");
+            if (!generation.equals(asked)) {
+                throw new Refused(409, "Generation " + asked + " is not current");
+            }
             String script = "(() => {"
-                    + " const o = window.__werhdcoreObserver || (window.__werhdcoreObserver = {sequence: 0});"
+                    + " const o = window.__werhdcoreObserver"
+                    + " || (window.__werhdcoreObserver = {sequence: 0});"
                     + " return {url: location.origin + '/', lifecycle: {schema: 1,"
-                    + " adapter: 'werhdcore-stand-in', generation: " + JSONObject.quote(generation) + ","
+                    + " adapter: 'werhdcore-stand-in',"
+                    + " generation: " + JSONObject.quote(generation) + ","
                     + " phase: document.readyState !== 'complete' ? 'loading'"
                     + " : document.hidden ? 'hidden' : 'visible',"
                     + " reason: 'poll', sequence: ++o.sequence}};"
@@ -296,12 +314,14 @@ public final class Core {
 
         /** The newest version directory staged for the pool; a client version needs its APK. */
         private File newest(String pool) {
-            File[] versions = new File(new File(data, "packages"), pool).listFiles();
+            File[] versions = new File(packages, pool).listFiles();
             File newest = null;
             for (int i = 0; versions != null && i < versions.length; i++) {
-                if (!versions[i].isDirectory() || pool.equals("client") && !apk(versions[i]).isFile()) continue;
-                if (newest == null || compareVersions(versions[i].getName(), newest.getName()) > 0) {
-                    newest = versions[i];
+                File version = versions[i];
+                if (!version.isDirectory()
+                        || pool.equals("client") && !apk(version).isFile()) continue;
+                if (newest == null || compareVersions(version.getName(), newest.getName()) > 0) {
+                    newest = version;
                 }
             }
             return newest;
@@ -343,7 +363,9 @@ public final class Core {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             try (InputStream input = new FileInputStream(file)) {
                 byte[] buffer = new byte[65536];
-                for (int count; (count = input.read(buffer)) != -1;) digest.update(buffer, 0, count);
+                for (int count; (count = input.read(buffer)) != -1;) {
+                    digest.update(buffer, 0, count);
+                }
             }
             StringBuilder hex = new StringBuilder();
             for (byte value : digest.digest()) hex.append(String.format("%02x", value & 0xff));
@@ -351,13 +373,21 @@ public final class Core {
             return hex.toString();
         }
 
+        /** Counts the updates applied; "0" before the first. */
+        private static String generation(JSONObject saved) {
+            return String.valueOf(saved.optLong("generation"));
+        }
+
         private JSONObject saved() throws Exception {
-            if (!stateFile.isFile()) return new JSONObject();
-            return new JSONObject(new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8));
+            return stateFile.isFile() ? new JSONObject(read(stateFile)) : new JSONObject();
         }
 
         private void save(JSONObject saved) throws IOException {
             Files.write(stateFile.toPath(), saved.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
+        private static String read(File file) throws IOException {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
     }
 }
