@@ -125,9 +125,14 @@ public final class Core {
             server.start();
         }
 
-        synchronized void stop() {
-            if (running) server.stop(0);
+        /**
+         * Not under this instance's lock: HttpServer.stop waits for the dispatcher thread, which may
+         * be waiting for that lock in route(). control() keeps two stops apart.
+         */
+        void stop() {
+            if (!running) return;
             running = false;
+            server.stop(0);
         }
 
         @Override
