@@ -89,10 +89,11 @@ final class AndroidSystem implements AutoCloseable {
         return file;
     }
 
-    /** The texts the launcher shows. */
+    /** The texts the launcher shows; none while it is hidden. */
     List<String> launcher() {
         List<String> texts = new ArrayList<>();
-        collect(activity.get().getWindow().getDecorView(), texts, null);
+        View launcher = find(LauncherView.class);
+        if (launcher != null) collect(launcher, texts, null);
         return texts;
     }
 
@@ -128,7 +129,8 @@ final class AndroidSystem implements AutoCloseable {
 
     TextView button(String text) {
         List<View> buttons = new ArrayList<>();
-        collect(activity.get().getWindow().getDecorView(), buttons, TextView.class);
+        View launcher = find(LauncherView.class);
+        if (launcher != null) collect(launcher, buttons, TextView.class);
         for (View button : buttons) {
             if (((TextView) button).getText().toString().equals(text)) return (TextView) button;
         }
