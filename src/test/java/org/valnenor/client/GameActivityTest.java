@@ -15,6 +15,7 @@ import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import java.io.File;
@@ -76,6 +77,8 @@ public class GameActivityTest {
         assertEquals("https://client.local.example/__client/start",
                 contents.getNavigationController().getUrl());
         assertFalse(system.shows("进入游戏"));
+        assertTrue(keepsScreenOn(system.activity.get()));
+        assertFalse(barsShown(system.activity.get()));
         system.await(() -> system.coreState().optJSONObject("host") != null
                 && system.coreState().optJSONObject("host").optInt("gameWindowCount") == 1);
         contents.setOverlayMode(true);
@@ -118,15 +121,24 @@ public class GameActivityTest {
         system.click("常用设置");
         system.dialog().getListView().performItemClick(null, 0, 0);
         system.dialog().getListView().performItemClick(null, 1, 1);
-        android.content.SharedPreferences preferences =
-                game.getSharedPreferences("client-ui", 0);
-        assertFalse(preferences.getBoolean("keep-screen-on", true));
-        assertFalse(preferences.getBoolean("fullscreen", true));
         system.dialog().dismiss();
         system.click("进入游戏");
         system.await(() -> system.renderView() != null);
-        assertEquals(0, game.getWindow().getAttributes().flags
-                & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        assertFalse(keepsScreenOn(game));
+        assertTrue(barsShown(game));
+        // The page's own fullscreen still hides the bars.
+        system.renderView().getCurrentWebContents().toggleFullscreenModeForTab(true);
+        assertFalse(barsShown(game));
+    }
+
+    private static boolean keepsScreenOn(GameActivity game) {
+        return (game.getWindow().getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    private static boolean barsShown(GameActivity game) {
+        return (game.getWindow().getInsetsController().getRequestedVisibleTypes()
+                & WindowInsets.Type.systemBars()) != 0;
     }
 
     @Test
