@@ -158,23 +158,27 @@ public class GameActivityTest {
         system.start();
         system.await(() -> system.shows("此更新包含客户端程序，请安装新版客户端。"));
 
-        install();
+        install("请在系统安装界面确认升级。");
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
         status(new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
                 PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
         assertEquals(confirm.getAction(), shadowOf(system.app).getNextStartedActivity().getAction());
         status(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
         assertEquals("客户端已更新。", ShadowToast.getTextOfLatestToast());
-        install();
+        install("请在系统安装界面确认升级。");
         status(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE));
         assertEquals("系统未完成安装，旧版客户端仍可使用。", ShadowToast.getTextOfLatestToast());
+        // An archive signed by another signer is never committed.
+        archive.signingInfo = signedBy(new Signature(new byte[] {9}));
+        shadowOf(pm).setPackageArchiveInfo(apk.getPath(), archive);
+        install("客户端安装包校验或提交失败，请稍后重试。");
     }
 
-    /** The staged client is installed from the dialog, up to the system's confirmation. */
-    private void install() {
+    /** The staged client is installed from the dialog, up to the installer's answer. */
+    private void install(String answer) {
         system.click("资源更新");
         system.answer(DialogInterface.BUTTON_POSITIVE);
-        system.await(() -> "请在系统安装界面确认升级。".equals(ShadowToast.getTextOfLatestToast()));
+        system.await(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The system reports the committed session's status. */
