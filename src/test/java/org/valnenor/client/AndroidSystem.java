@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.chromium.components.embedder_support.view.ContentViewRenderView;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -108,9 +109,8 @@ final class AndroidSystem implements AutoCloseable {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    org.chromium.components.embedder_support.view.ContentViewRenderView renderView() {
-        return (org.chromium.components.embedder_support.view.ContentViewRenderView)
-                find(org.chromium.components.embedder_support.view.ContentViewRenderView.class);
+    ContentViewRenderView renderView() {
+        return (ContentViewRenderView) find(ContentViewRenderView.class);
     }
 
     @SuppressWarnings("unchecked")

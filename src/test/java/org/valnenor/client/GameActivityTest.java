@@ -71,7 +71,11 @@ public class GameActivityTest {
 
     @Test
     public void enterGameLoadsTheStartPageAndTheCoreSeesTheWindow() {
-        system.enter();
+        system.start();
+        system.await(() -> system.shows(READY));
+        system.button("进入游戏").performClick();
+        assertFalse(system.button("正在进入游戏…").isEnabled());
+        system.await(() -> system.renderView() != null);
         assertNotNull(shadowOf(system.service.get()).getLastForegroundNotification());
         WebContents contents = system.renderView().getCurrentWebContents();
         assertEquals("https://client.local.example/__client/start",
@@ -172,6 +176,7 @@ public class GameActivityTest {
         archive.signingInfo = signedBy(new Signature(new byte[] {9}));
         shadowOf(pm).setPackageArchiveInfo(apk.getPath(), archive);
         install("客户端安装包校验或提交失败，请稍后重试。");
+        assertEquals(2, pm.getPackageInstaller().getAllSessions().size());
     }
 
     /** The staged client is installed from the dialog, up to the installer's answer. */
