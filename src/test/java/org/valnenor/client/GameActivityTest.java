@@ -83,8 +83,10 @@ public class GameActivityTest {
         assertFalse(system.shows("进入游戏"));
         assertTrue(keepsScreenOn(system.activity.get()));
         assertFalse(barsShown(system.activity.get()));
+        // The heartbeat carries the game window, and no network error once the tab took the network.
         system.await(() -> system.coreState().optJSONObject("host") != null
-                && system.coreState().optJSONObject("host").optInt("gameWindowCount") == 1);
+                && system.coreState().optJSONObject("host").optInt("gameWindowCount") == 1
+                && system.coreState().optJSONObject("host").optString("networkError").isEmpty());
         contents.setOverlayMode(true);
         assertTrue(system.renderView().isOverlayVideoMode());
     }
