@@ -20,15 +20,9 @@ final class LauncherView extends LinearLayout {
         setGravity(Gravity.CENTER);
         int padding = (int) (24 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(context);
-        title.setText("王二火大");
-        title.setTextColor(Color.WHITE);
-        title.setTextSize(28);
-        title.setGravity(Gravity.CENTER);
-        addView(title);
         status = new TextView(context);
         status.setText("正在启动本地服务…");
-        status.setTextColor(Color.LTGRAY);
+        status.setTextColor(Color.WHITE);
         status.setGravity(Gravity.CENTER);
         status.setPadding(0, padding, 0, padding);
         addView(status);
