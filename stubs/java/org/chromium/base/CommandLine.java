@@ -32,13 +32,4 @@ public final class CommandLine {
     public void appendSwitchWithValue(String name, String value) {
         mSwitches.put(name, value);
     }
-
-    public boolean hasSwitch(String name) {
-        return mSwitches.containsKey(name);
-    }
-
-    /** The switch's value, "" for a switch without one, null for a switch not given. */
-    public String getSwitchValue(String name) {
-        return mSwitches.get(name);
-    }
 }

@@ -14,10 +14,6 @@ public final class ContextUtils {
         sApplicationContext = appContext;
     }
 
-    public static Context getApplicationContext() {
-        return sApplicationContext;
-    }
-
     /** The name of the current process, such as "package" or "package:name". */
     public static String getProcessName() {
         return Application.getProcessName();

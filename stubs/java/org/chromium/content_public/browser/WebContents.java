@@ -95,10 +95,6 @@ public final class WebContents {
         if (!mObservers.contains(observer)) mObservers.add(observer);
     }
 
-    public void removeObserver(WebContentsObserver observer) {
-        mObservers.remove(observer);
-    }
-
     /** The page enters or leaves fullscreen: the observers hear it. */
     public void toggleFullscreenModeForTab(boolean enterFullscreen) {
         if (mDestroyed) return;
