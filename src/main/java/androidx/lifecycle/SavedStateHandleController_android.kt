@@ -22,11 +22,12 @@ internal actual fun attachSavedStateHandleOnNextRecreation(owner: SavedStateRegi
                         event: Lifecycle.Event,
                     ) {
                         if (event == Lifecycle.Event.ON_START) {
+                            lifecycle.removeObserver(this)
                             owner.savedStateRegistry.runOnNextRecreation(OnRecreation::class.java)
                         }
                     }
                 }
-            // The observer is never removed, so it registers again on every later ON_START.
+            // The observer removes itself on the first ON_START, so it registers only once.
             lifecycle.addObserver(observer)
         }
     }
