@@ -1,7 +1,7 @@
 package org.chromium.components.policy;
 
-import org.solvitra.GEN_JNI;
-import org.solvitra.JniTestInstanceHolder;
+import org.jni_zero.GEN_JNI;
+import org.jni_zero.JniTestInstanceHolder;
 
 @SuppressWarnings({"unchecked", "UnusedMethod"})
 public class PolicyFeatureMapJni implements PolicyFeatureMap.Natives {

@@ -1,7 +1,7 @@
 package org.chromium.components.prefs;
 
-import org.solvitra.GEN_JNI;
-import org.solvitra.JniTestInstanceHolder;
+import org.jni_zero.GEN_JNI;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Routes PrefChangeRegistrar native calls through GEN_JNI, or to an instance installed with

@@ -1,7 +1,7 @@
 package org.chromium.components.prefs;
 
-import org.solvitra.GEN_JNI;
-import org.solvitra.JniTestInstanceHolder;
+import org.jni_zero.GEN_JNI;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Bridges PrefService.Natives to GEN_JNI. Every method takes the native service handle first and

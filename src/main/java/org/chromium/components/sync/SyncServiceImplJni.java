@@ -3,8 +3,8 @@ package org.chromium.components.sync;
 import org.chromium.base.Callback;
 import org.chromium.components.signin.base.CoreAccountInfo;
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
-import org.solvitra.GEN_JNI;
-import org.solvitra.JniTestInstanceHolder;
+import org.jni_zero.GEN_JNI;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Implements SyncServiceImpl.Natives by forwarding each method to its matching static method on

@@ -1,7 +1,7 @@
 package org.chromium.ui.native_theme;
 
 import org.chromium.base.ThreadUtils;
-import org.solvitra.JNINamespace;
+import org.jni_zero.JNINamespace;
 
 /**
  * JNI call glue between OsSettingsProviderAndroid (Java) and OsSettingsProviderAndroid (C++).

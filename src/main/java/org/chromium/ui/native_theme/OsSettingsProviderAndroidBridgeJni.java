@@ -1,7 +1,7 @@
 package org.chromium.ui.native_theme;
 
-import org.solvitra.GEN_JNI;
-import org.solvitra.JniTestInstanceHolder;
+import org.jni_zero.GEN_JNI;
+import org.jni_zero.JniTestInstanceHolder;
 
 class OsSettingsProviderAndroidBridgeJni implements OsSettingsProviderAndroidBridge.Natives {
   private static JniTestInstanceHolder sOverride;

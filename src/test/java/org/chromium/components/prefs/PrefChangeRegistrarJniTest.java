@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
-import org.solvitra.NativesRecorder;
+import org.jni_zero.NativesRecorder;
 
 public class PrefChangeRegistrarJniTest {
     @After

@@ -12,7 +12,7 @@ import java.util.List;
 import org.chromium.base.Callback;
 import org.junit.After;
 import org.junit.Test;
-import org.solvitra.NativesRecorder;
+import org.jni_zero.NativesRecorder;
 
 public class SyncServiceImplJniTest {
     private final List<Object> mAnswers = new ArrayList<>();

@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.solvitra.NativesRecorder;
+import org.jni_zero.NativesRecorder;
 
 @RunWith(RobolectricTestRunner.class)
 public class OsSettingsProviderAndroidBridgeTest {

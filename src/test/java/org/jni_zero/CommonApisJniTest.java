@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

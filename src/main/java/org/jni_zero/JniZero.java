@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 /** The JNI runtime's own native calls. */
 public class JniZero {

@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 class CommonApisJni implements CommonApis.Natives {
   private static JniTestInstanceHolder sOverride;

@@ -1,5 +1,5 @@
 // Stand-in for the native library behind the JNI bridges: in-memory state kept per native handle.
-package org.solvitra;
+package org.jni_zero;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public final class GEN_JNI {
         return types.stream().mapToInt(Integer::intValue).toArray();
     }
 
-    // org.solvitra runtime.
+    // org.jni_zero runtime.
 
     /** Deletes the object behind ptr: the state kept under that handle. */
     public static void org_jni_1zero_CommonApis_deleteDeleterBasePtr(long ptr, long deleterAddress) {

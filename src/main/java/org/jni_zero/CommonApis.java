@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 /** Native helpers shared by the JNI bridges. */
 public class CommonApis {

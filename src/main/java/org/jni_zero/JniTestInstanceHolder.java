@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 /** Holds the instance a test installs in place of a Jni class; a null value means none. */
 public final class JniTestInstanceHolder {

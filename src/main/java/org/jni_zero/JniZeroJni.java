@@ -1,4 +1,4 @@
-package org.solvitra;
+package org.jni_zero;
 
 class JniZeroJni implements JniZero.Natives {
   private static JniTestInstanceHolder sOverride;
