@@ -355,19 +355,19 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setTrackingNumber(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setTrackingNumber(value);
+            this.instance.setTrackingNumber(value);
             return this;
         }
 
         public Builder clearTrackingNumber() {
             copyOnWrite();
-            ((Shipment) this.instance).clearTrackingNumber();
+            this.instance.clearTrackingNumber();
             return this;
         }
 
         public Builder setTrackingNumberBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).setTrackingNumberBytes(value);
+            this.instance.setTrackingNumberBytes(value);
             return this;
         }
 
@@ -388,19 +388,19 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setDeliveryZipCode(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setDeliveryZipCode(value);
+            this.instance.setDeliveryZipCode(value);
             return this;
         }
 
         public Builder clearDeliveryZipCode() {
             copyOnWrite();
-            ((Shipment) this.instance).clearDeliveryZipCode();
+            this.instance.clearDeliveryZipCode();
             return this;
         }
 
         public Builder setDeliveryZipCodeBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).setDeliveryZipCodeBytes(value);
+            this.instance.setDeliveryZipCodeBytes(value);
             return this;
         }
 
@@ -416,25 +416,25 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setShippingDate(NaiveDate value) {
             copyOnWrite();
-            ((Shipment) this.instance).setShippingDate(value);
+            this.instance.setShippingDate(value);
             return this;
         }
 
         public Builder setShippingDate(NaiveDate.Builder builderForValue) {
             copyOnWrite();
-            ((Shipment) this.instance).setShippingDate(builderForValue.build());
+            this.instance.setShippingDate(builderForValue.build());
             return this;
         }
 
         public Builder mergeShippingDate(NaiveDate value) {
             copyOnWrite();
-            ((Shipment) this.instance).mergeShippingDate(value);
+            this.instance.mergeShippingDate(value);
             return this;
         }
 
         public Builder clearShippingDate() {
             copyOnWrite();
-            ((Shipment) this.instance).clearShippingDate();
+            this.instance.clearShippingDate();
             return this;
         }
 
@@ -455,19 +455,19 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setCarrierName(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setCarrierName(value);
+            this.instance.setCarrierName(value);
             return this;
         }
 
         public Builder clearCarrierName() {
             copyOnWrite();
-            ((Shipment) this.instance).clearCarrierName();
+            this.instance.clearCarrierName();
             return this;
         }
 
         public Builder setCarrierNameBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).setCarrierNameBytes(value);
+            this.instance.setCarrierNameBytes(value);
             return this;
         }
 
@@ -488,19 +488,19 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setCarrierDomain(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setCarrierDomain(value);
+            this.instance.setCarrierDomain(value);
             return this;
         }
 
         public Builder clearCarrierDomain() {
             copyOnWrite();
-            ((Shipment) this.instance).clearCarrierDomain();
+            this.instance.clearCarrierDomain();
             return this;
         }
 
         public Builder setCarrierDomainBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).setCarrierDomainBytes(value);
+            this.instance.setCarrierDomainBytes(value);
             return this;
         }
 
@@ -521,25 +521,25 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setMerchantName(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setMerchantName(value);
+            this.instance.setMerchantName(value);
             return this;
         }
 
         public Builder clearMerchantName() {
             copyOnWrite();
-            ((Shipment) this.instance).clearMerchantName();
+            this.instance.clearMerchantName();
             return this;
         }
 
         public Builder setMerchantNameBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).setMerchantNameBytes(value);
+            this.instance.setMerchantNameBytes(value);
             return this;
         }
 
         @Override
         public List<String> getProductNamesList() {
-            return Collections.unmodifiableList(((Shipment) this.instance).getProductNamesList());
+            return Collections.unmodifiableList(this.instance.getProductNamesList());
         }
 
         @Override
@@ -559,31 +559,31 @@ public final class Shipment extends GeneratedMessageLite<Shipment, Shipment.Buil
 
         public Builder setProductNames(int index, String value) {
             copyOnWrite();
-            ((Shipment) this.instance).setProductNames(index, value);
+            this.instance.setProductNames(index, value);
             return this;
         }
 
         public Builder addProductNames(String value) {
             copyOnWrite();
-            ((Shipment) this.instance).addProductNames(value);
+            this.instance.addProductNames(value);
             return this;
         }
 
         public Builder addAllProductNames(Iterable<String> values) {
             copyOnWrite();
-            ((Shipment) this.instance).addAllProductNames(values);
+            this.instance.addAllProductNames(values);
             return this;
         }
 
         public Builder clearProductNames() {
             copyOnWrite();
-            ((Shipment) this.instance).clearProductNames();
+            this.instance.clearProductNames();
             return this;
         }
 
         public Builder addProductNamesBytes(ByteString value) {
             copyOnWrite();
-            ((Shipment) this.instance).addProductNamesBytes(value);
+            this.instance.addProductNamesBytes(value);
             return this;
         }
     }
