@@ -18,13 +18,13 @@ public final class QuicConnectionReuseDetails extends Struct {
     /**
      * Only version 0 exists; its size of 24 must match the offsets used in encode and decode.
      */
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(24, 0)};
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
     public Integer establishmentReason;
     public Integer nonReuseReason;
 
     private QuicConnectionReuseDetails(int version) {
-        super(24, version);
+        super(STRUCT_SIZE, version);
     }
 
     public QuicConnectionReuseDetails() {
@@ -53,13 +53,13 @@ public final class QuicConnectionReuseDetails extends Struct {
                 // Byte 8 packs the presence bits: bit 0 for establishmentReason, bit 1 for
                 // nonReuseReason. A clear bit leaves the field null whatever its int slot holds.
                 if (decoder.readBoolean(8, 0)) {
-                    result.establishmentReason = new Integer(decoder.readInt(12));
+                    result.establishmentReason = decoder.readInt(12);
                 } else {
                     result.establishmentReason = null;
                 }
 
                 if (decoder.readBoolean(8, 1)) {
-                    result.nonReuseReason = new Integer(decoder.readInt(16));
+                    result.nonReuseReason = decoder.readInt(16);
                 } else {
                     result.nonReuseReason = null;
                 }
@@ -73,39 +73,13 @@ public final class QuicConnectionReuseDetails extends Struct {
 
     protected final void encode(Encoder encoder) {
         Encoder dataEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-        Integer establishmentReason = this.establishmentReason;
-        Integer nonReuseReason = this.nonReuseReason;
-        int nonReuseReasonValue = 0;
-        boolean establishmentReasonFlag;
-        if (establishmentReason != null) {
-            establishmentReasonFlag = true;
-        } else {
-            establishmentReasonFlag = false;
-        }
-
-        int establishmentReasonValue;
-        if (establishmentReasonFlag) {
-            establishmentReasonValue = this.establishmentReason;
-        } else {
-            establishmentReasonValue = 0;
-        }
-
+        boolean establishmentReasonFlag = establishmentReason != null;
         dataEncoder.encode(establishmentReasonFlag, 8, 0);
         // An absent value still fills its slot as 0, so the layout stays fixed at 24 bytes: 8
         // header, the flag byte plus padding, then ints at offsets 12 and 16.
-        dataEncoder.encode(establishmentReasonValue, 12);
-        boolean nonReuseReasonFlag;
-        if (nonReuseReason != null) {
-            nonReuseReasonFlag = true;
-        } else {
-            nonReuseReasonFlag = false;
-        }
-
-        if (nonReuseReasonFlag) {
-            nonReuseReasonValue = nonReuseReason;
-        }
-
+        dataEncoder.encode(establishmentReasonFlag ? establishmentReason : 0, 12);
+        boolean nonReuseReasonFlag = nonReuseReason != null;
         dataEncoder.encode(nonReuseReasonFlag, 8, 1);
-        dataEncoder.encode(nonReuseReasonValue, 16);
+        dataEncoder.encode(nonReuseReasonFlag ? nonReuseReason : 0, 16);
     }
 }

@@ -66,9 +66,8 @@ public final  class AttestationStatement extends Struct {
             // A format value that AttestationFormat does not accept throws from validate before
             // the field is kept.
             result.format = decoder0.readInt(8);
-            @org.chromium.unexportable_keys.mojom.AttestationFormat.EnumType int temp0 = result.format;
-            AttestationFormat.validate(temp0);
-            result.format = AttestationFormat.toKnownValue(temp0);
+            AttestationFormat.validate(result.format);
+            result.format = AttestationFormat.toKnownValue(result.format);
 
             // These offsets must stay in step with encode; flags 0 and length -1 mean a
             // non-nullable array of any length.
