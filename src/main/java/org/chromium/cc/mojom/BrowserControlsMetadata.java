@@ -15,7 +15,7 @@ public final class BrowserControlsMetadata extends Struct {
     /**
      * Size 32 is the 8-byte header plus six 4-byte floats. Only version 0 is listed.
      */
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(32, 0)};
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
     public float topControlsHeight;
     public float topControlsShownRatio;

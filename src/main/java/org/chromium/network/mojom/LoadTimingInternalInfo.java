@@ -21,7 +21,7 @@ public final class LoadTimingInternalInfo extends Struct {
      * Only version 0 of the 72-byte layout is listed, so that is the only header shape checked
      * against here.
      */
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(72, 0)};
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
     public TimeDelta connectedCallbackDelay;
     public ResolutionDetails resolutionDetails;
@@ -36,7 +36,7 @@ public final class LoadTimingInternalInfo extends Struct {
     public TimeDelta initializeStreamDelay;
 
     private LoadTimingInternalInfo(int version) {
-        super(72, version);
+        super(STRUCT_SIZE, version);
     }
 
     public LoadTimingInternalInfo() {
@@ -81,13 +81,13 @@ public final class LoadTimingInternalInfo extends Struct {
             if (decoder0.readBoolean(32, 1)) {
                 // The int at 36 is read only when its flag bit is set; otherwise those bytes are
                 // ignored.
-                result.sessionSource = new Integer(decoder0.readInt(36));
+                result.sessionSource = decoder0.readInt(36);
             } else {
                 result.sessionSource = null;
             }
             result.httpNetworkSessionQuicEnabled = decoder0.readBoolean(32, 2);
             if (decoder0.readBoolean(32, 3)) {
-                result.sessionCreationInitiator = new Integer(decoder0.readInt(52));
+                result.sessionCreationInitiator = decoder0.readInt(52);
             } else {
                 result.sessionCreationInitiator = null;
             }

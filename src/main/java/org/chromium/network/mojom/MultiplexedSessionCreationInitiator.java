@@ -14,7 +14,7 @@ public final class MultiplexedSessionCreationInitiator {
     public static final int PRECONNECT = 1;
 
     public static boolean isKnownValue(int value) {
-        return value >= 0 && value <= 1;
+        return value >= MIN_VALUE && value <= MAX_VALUE;
     }
 
     public static void validate(int value) {

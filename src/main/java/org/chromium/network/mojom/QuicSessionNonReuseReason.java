@@ -54,10 +54,7 @@ public final class QuicSessionNonReuseReason {
     /** The session is closed, because of multiple reasons. */
     public static final int SESSION_EXISTED_MULTIPLE_REASONS = 10;
 
-    /**
-     * Both bounds are repeated as literals in isKnownValue, so adding a reason after 10 means
-     * raising MAX_VALUE and that check together.
-     */
+    /** The bounds isKnownValue checks; a reason added after 10 raises MAX_VALUE. */
     public static final int MIN_VALUE = 0;
     public static final int MAX_VALUE = 10;
 
@@ -68,7 +65,7 @@ public final class QuicSessionNonReuseReason {
     private static final boolean IS_EXTENSIBLE = false;
 
     public static boolean isKnownValue(int value) {
-        return value >= 0 && value <= 10;
+        return value >= MIN_VALUE && value <= MAX_VALUE;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class StructuredHeadersDictionaryMember extends Struct {
      * at offset 16.
      */
     private static final int STRUCT_SIZE = 32;
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(32, 0)};
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
 
     public String key;

@@ -15,7 +15,7 @@ public final class WebTransportReceiveStreamStats extends Struct {
      * Sixteen bytes on the wire: the 8-byte data header followed by the single 8-byte long field.
      */
     private static final int STRUCT_SIZE = 16;
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(16, 0)};
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
     public long bytesReceived;
 
