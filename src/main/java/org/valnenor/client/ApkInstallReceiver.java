@@ -22,10 +22,9 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
         // screen finishes.
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             // API 33 added the typed getParcelableExtra; older releases need the untyped call.
-            android.content.Intent confirm =
-                    Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(
-                            Intent.EXTRA_INTENT, Intent.class)
-                            : intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent confirm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                    : intent.getParcelableExtra(Intent.EXTRA_INTENT);
             if (confirm == null) {
                 fail(context);
                 return;

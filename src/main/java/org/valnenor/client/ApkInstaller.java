@@ -155,7 +155,9 @@ final class ApkInstaller {
         params.setSize(size);
         // From API 31, requires the confirmation screen instead of allowing an update without user
         // action.
-        if (Build.VERSION.SDK_INT >= 31) params.setRequireUserAction(params.USER_ACTION_REQUIRED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_REQUIRED);
+        }
         int sessionId = installer.createSession(params);
         boolean committed = false;
         try (PackageInstaller.Session session = installer.openSession(sessionId)) {
@@ -182,7 +184,7 @@ final class ApkInstaller {
                     .setAction(ApkInstallReceiver.ACTION_INSTALL_RESULT);
             // The installer adds status extras to this intent, so on API 31 and later it must be
             // mutable.
-            int mutable = Build.VERSION.SDK_INT >= 31
+            int mutable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? PendingIntent.FLAG_MUTABLE : 0;
             // Using the session id as the request code keeps each session's PendingIntent
             // distinct.

@@ -834,7 +834,7 @@ public final class CoreService extends Service {
           .setCategory(Notification.CATEGORY_SERVICE)
           .build();
         // API 34 and later require an explicit foreground service type.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           startForeground(
             GAME_NOTIFICATION,
             notification,

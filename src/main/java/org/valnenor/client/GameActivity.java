@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.base.library_loader.LibraryProcessType;
 import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.components.embedder_support.view.ContentViewRenderView;
 import org.chromium.content_public.browser.BrowserStartupController;
@@ -112,7 +113,7 @@ public final class GameActivity extends Activity implements CoreService.Observer
             intents.restoreInstanceState(savedState);
             window = new ActivityWindowAndroid(this, true, intents, null, true);
             BrowserStartupController.getInstance().startBrowserProcessesAsync(
-                    1,
+                    LibraryProcessType.PROCESS_BROWSER,
                     true, false, false, new BrowserStartupController.StartupCallback() {
                         @Override
                         public void onSuccess(BrowserStartupController.StartupMetrics metrics) {
